@@ -1,0 +1,64 @@
+package com.briridor.core.packets;
+
+import com.briridor.Briridor;
+import com.briridor.entity.blockling.EntityBlockling;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class AttackSpeedMessage implements IMessage{
+	
+	//Instance vars
+	double attackSpeed;
+	int id;
+	
+	//Constructors
+	public AttackSpeedMessage(){}
+	
+	public AttackSpeedMessage(double attackSpeedValue, int entityID){
+		this.attackSpeed = attackSpeedValue;
+		this.id = entityID;
+	}
+	//Methods
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		this.attackSpeed = buf.readDouble();
+		this.id = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeDouble(this.attackSpeed);
+		buf.writeInt(this.id);
+	}
+	
+	public static class Handler implements IMessageHandler<AttackSpeedMessage, IMessage>{
+
+		@Override
+		public IMessage onMessage(AttackSpeedMessage message, final MessageContext ctx) 
+		{
+			Entity entity = null;
+			if (ctx.side.isClient()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if (entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.setAttackSpeedFromPacket(message.attackSpeed);
+				}
+			}
+			else if (ctx.side.isServer()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if (entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.setAttackSpeedFromPacket(message.attackSpeed);
+				}
+			}
+			return null;
+		}
+	}	
+}

@@ -1,0 +1,64 @@
+package com.briridor.core.packets;
+
+import com.briridor.Briridor;
+import com.briridor.entity.blockling.EntityBlockling;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class AutoswitchIDMessage implements IMessage{
+	
+	//Instance vars
+	int autoswitchID;
+	int id;
+	
+	//Constructors
+	public AutoswitchIDMessage(){}
+	
+	public AutoswitchIDMessage(int autoswitchIDValue, int entityID){
+		this.autoswitchID = autoswitchIDValue;
+		this.id = entityID;
+	}
+	//Methods
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		this.autoswitchID = buf.readInt();
+		this.id = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(this.autoswitchID);
+		buf.writeInt(this.id);
+	}
+	
+	public static class Handler implements IMessageHandler<AutoswitchIDMessage, IMessage>{
+
+		@Override
+		public IMessage onMessage(AutoswitchIDMessage message, final MessageContext ctx) 
+		{
+			Entity entity = null;
+			if (ctx.side.isClient()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if (entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.setAutoswitchIDFromPacket(message.autoswitchID);
+				}
+			}
+			else if (ctx.side.isServer()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if (entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.setAutoswitchIDFromPacket(message.autoswitchID);
+				}
+			}
+			return null;
+		}
+	}	
+}

@@ -1,0 +1,64 @@
+package com.briridor.core.packets;
+
+import com.briridor.Briridor;
+import com.briridor.entity.blockling.EntityBlockling;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class CombatLevelMessage implements IMessage{
+	
+	//Instance vars
+	int combatLevel;
+	int id;
+	
+	//Constructors
+	public CombatLevelMessage(){}
+	
+	public CombatLevelMessage(int combatLevelValue, int entityID){
+		this.combatLevel = combatLevelValue;
+		this.id = entityID;
+	}
+	//Methods
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		this.combatLevel = buf.readInt();
+		this.id = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(this.combatLevel);
+		buf.writeInt(this.id);
+	}
+	
+	public static class Handler implements IMessageHandler<CombatLevelMessage, IMessage>{
+
+		@Override
+		public IMessage onMessage(CombatLevelMessage message, final MessageContext ctx) 
+		{
+			Entity entity = null;
+			if (ctx.side.isClient()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if (entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.setCombatLevelFromPacket(message.combatLevel);
+				}
+			}
+			else if (ctx.side.isServer()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if (entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.setCombatLevelFromPacket(message.combatLevel);
+				}
+			}
+			return null;
+		}
+	}	
+}

@@ -1,0 +1,64 @@
+package com.briridor.core.packets;
+
+import com.briridor.Briridor;
+import com.briridor.entity.blockling.EntityBlockling;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class CombatXPMessage implements IMessage{
+	
+	//Instance vars
+	int combatXP;
+	int id;
+	
+	//Constructors
+	public CombatXPMessage(){}
+	
+	public CombatXPMessage(int combatXPValue, int entityID){
+		this.combatXP = combatXPValue;
+		this.id = entityID;
+	}
+	//Methods
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		this.combatXP = buf.readInt();
+		this.id = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(this.combatXP);
+		buf.writeInt(this.id);
+	}
+	
+	public static class Handler implements IMessageHandler<CombatXPMessage, IMessage>{
+
+		@Override
+		public IMessage onMessage(CombatXPMessage message, final MessageContext ctx) 
+		{
+			Entity entity = null;
+			if (ctx.side.isClient()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if (entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.setCombatXPFromPacket(message.combatXP);
+				}
+			}
+			else if (ctx.side.isServer()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if (entity instanceof EntityBlockling)
+				{
+					EntityBlockling blockling = (EntityBlockling)entity;
+					blockling.setCombatXPFromPacket(message.combatXP);
+				}
+			}
+			return null;
+		}
+	}	
+}

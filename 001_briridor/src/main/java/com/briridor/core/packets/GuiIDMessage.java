@@ -1,0 +1,59 @@
+package com.briridor.core.packets;
+
+import com.briridor.Briridor;
+import com.briridor.entity.blockling.EntityBlockling;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class GuiIDMessage implements IMessage {
+	int guiID;
+	int id;
+
+	public GuiIDMessage(){
+	}
+
+	public GuiIDMessage(int guiIDValue, int entityID){
+		guiID = guiIDValue;
+		id = entityID;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		guiID = buf.readInt();
+		id = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(guiID);
+		buf.writeInt(id);
+	}
+
+	public static class Handler implements IMessageHandler<GuiIDMessage, IMessage> {
+
+		@Override
+		public IMessage onMessage(GuiIDMessage message, MessageContext ctx) {
+			Entity entity = null;
+			if (ctx.side.isClient()) {
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if(entity instanceof EntityBlockling){
+					EntityBlockling blockling = (EntityBlockling) entity;
+					blockling.setGuiIDFromPacket(message.guiID, Briridor.proxy.getPlayer(ctx));
+				}
+			} else if (ctx.side.isServer()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if(entity instanceof EntityBlockling){
+					EntityBlockling blockling = (EntityBlockling) entity;
+					blockling.setGuiIDFromPacket(message.guiID, Briridor.proxy.getPlayer(ctx));
+				}
+			}
+			
+			return null;
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package com.briridor.core.packets;
+
+import com.briridor.Briridor;
+import com.briridor.entity.blockling.EntityBlockling;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MiningLevelMessage implements IMessage {
+	int miningLevel;
+	int id;
+
+	public MiningLevelMessage(){
+	}
+
+	public MiningLevelMessage(int miningLevelValue, int entityID){
+		miningLevel = miningLevelValue;
+		id = entityID;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		miningLevel = buf.readInt();
+		id = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(miningLevel);
+		buf.writeInt(id);
+	}
+
+	public static class Handler implements IMessageHandler<MiningLevelMessage, IMessage> {
+
+		@Override
+		public IMessage onMessage(MiningLevelMessage message, MessageContext ctx) {
+			Entity entity = null;
+			if (ctx.side.isClient()) {
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if(entity instanceof EntityBlockling){
+					EntityBlockling blockling = (EntityBlockling) entity;
+					blockling.setMiningLevelFromPacket(message.miningLevel);
+				}
+			} else if (ctx.side.isServer()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if(entity instanceof EntityBlockling){
+					EntityBlockling blockling = (EntityBlockling) entity;
+					blockling.setMiningLevelFromPacket(message.miningLevel);
+				}
+			}
+			
+			return null;
+		}
+	}
+}

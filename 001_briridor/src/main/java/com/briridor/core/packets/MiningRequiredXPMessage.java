@@ -1,0 +1,59 @@
+package com.briridor.core.packets;
+
+import com.briridor.Briridor;
+import com.briridor.entity.blockling.EntityBlockling;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MiningRequiredXPMessage implements IMessage {
+	int miningRequiredXP;
+	int id;
+
+	public MiningRequiredXPMessage(){
+	}
+
+	public MiningRequiredXPMessage(int miningRequiredXPValue, int entityID){
+		miningRequiredXP = miningRequiredXPValue;
+		id = entityID;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		miningRequiredXP = buf.readInt();
+		id = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(miningRequiredXP);
+		buf.writeInt(id);
+	}
+
+	public static class Handler implements IMessageHandler<MiningRequiredXPMessage, IMessage> {
+
+		@Override
+		public IMessage onMessage(MiningRequiredXPMessage message, MessageContext ctx) {
+			Entity entity = null;
+			if (ctx.side.isClient()) {
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if(entity instanceof EntityBlockling){
+					EntityBlockling blockling = (EntityBlockling) entity;
+					blockling.setMiningRequiredXPFromPacket(message.miningRequiredXP);
+				}
+			} else if (ctx.side.isServer()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if(entity instanceof EntityBlockling){
+					EntityBlockling blockling = (EntityBlockling) entity;
+					blockling.setMiningRequiredXPFromPacket(message.miningRequiredXP);
+				}
+			}
+			
+			return null;
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package com.briridor.core.packets;
+
+import com.briridor.Briridor;
+import com.briridor.entity.blockling.EntityBlockling;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class MiningTimerMessage implements IMessage {
+	double miningTimer;
+	int id;
+
+	public MiningTimerMessage(){
+	}
+
+	public MiningTimerMessage(double miningTimerValue, int entityID){
+		miningTimer = miningTimerValue;
+		id = entityID;
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		miningTimer = buf.readDouble();
+		id = buf.readInt();
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		buf.writeDouble(miningTimer);
+		buf.writeInt(id);
+	}
+
+	public static class Handler implements IMessageHandler<MiningTimerMessage, IMessage> {
+
+		@Override
+		public IMessage onMessage(MiningTimerMessage message, MessageContext ctx) {
+			Entity entity = null;
+			if (ctx.side.isClient()) {
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if(entity instanceof EntityBlockling){
+					EntityBlockling blockling = (EntityBlockling) entity;
+					blockling.setMiningTimerFromPacket(message.miningTimer);
+				}
+			} else if (ctx.side.isServer()){
+				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
+				if(entity instanceof EntityBlockling){
+					EntityBlockling blockling = (EntityBlockling) entity;
+					blockling.setMiningTimerFromPacket(message.miningTimer);
+				}
+			}
+			
+			return null;
+		}
+	}
+}
