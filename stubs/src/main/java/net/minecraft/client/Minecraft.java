@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's client: one render manager, a font renderer that prints, the shown screen,
+// and a single-player game (a client world and player, a server world and player joined by a connection).
+package net.minecraft.client;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.WorldServer;
+
+public class Minecraft {
+	private static Minecraft instance;
+
+	private final RenderManager renderManager = new RenderManager();
+	public final FontRenderer field_71466_p = new FontRenderer();
+	public WorldClient field_71441_e;
+	public EntityPlayerSP field_71439_g;
+	public GuiScreen field_71462_r;
+	/** Stand-in only: the single-player game's server side. */
+	public WorldServer serverWorld;
+	public EntityPlayerMP serverPlayer;
+
+	public static Minecraft func_71410_x() {
+		if (instance == null) {
+			instance = new Minecraft();
+		}
+		return instance;
+	}
+
+	public RenderManager func_175598_ae() {
+		return renderManager;
+	}
+
+	public void func_147108_a(GuiScreen screen) {
+		field_71462_r = screen;
+		if (screen != null) {
+			screen.func_146280_a(this, 427, 240);
+		}
+	}
+
+	/** Stand-in only: opens a new single-player game in place of the one before. */
+	public void openSinglePlayer() {
+		field_71462_r = null;
+		field_71441_e = new WorldClient();
+		serverWorld = new WorldServer(field_71441_e);
+		serverPlayer = new EntityPlayerMP(serverWorld);
+		new NetHandlerPlayServer(serverPlayer);
+		serverWorld.func_72838_d(serverPlayer);
+		field_71439_g = new EntityPlayerSP(field_71441_e);
+		field_71439_g.func_145769_d(serverPlayer.func_145782_y());
+		field_71441_e.func_72838_d(field_71439_g);
+	}
+}
