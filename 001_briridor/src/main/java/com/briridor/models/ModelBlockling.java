@@ -1,6 +1,6 @@
 package com.briridor.models;
 
-import com.briridor.entities.EntityBlockling;
+import com.briridor.entity.blockling.EntityBlockling;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelRenderer;
