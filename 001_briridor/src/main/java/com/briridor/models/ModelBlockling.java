@@ -533,8 +533,8 @@ public class ModelBlockling extends ModelBase {
             setRotation(leftArm, -swing(blockling.getAttackTimer()-partialTicks,10) / (float) 1.2 -0.8726646F, 0.0F, 0.0F);
             setRotation(rightArm, -((-0.2f+1.5f * swing(parLimbSwing,8)) * parLimbSwingAmount / 5) -0.8726646F, 0.0F, 0.0F);
 
-            // swing(getAttackTimer() - partialTicks, 10) stays between -1 and 1 only while that
-            // difference is not negative; see swing.
+            // swing(getAttackTimer() - partialTicks, 10) stays between -1 and 1 for any value of
+            // that difference, negative too; see swing.
             setRotation(sword101, -swing(blockling.getAttackTimer()-partialTicks,10) / (float) 1.2-0.0872665F, 0.0F, 0.0F);
             setRotation(sword102, -swing(blockling.getAttackTimer()-partialTicks,10) / (float) 1.2-0.0872665F, 0.0F, 0.0F);
             setRotation(sword103, -swing(blockling.getAttackTimer()-partialTicks,10) / (float) 1.2-0.0872665F, 0.0F, 0.0F);
@@ -623,12 +623,12 @@ public class ModelBlockling extends ModelBase {
 
     /**
      * Example with period 8: inputs 0, 2, 4, 6 and 8 give 1, 0, -1, 0 and 1. Java's % keeps the
-     * sign of a negative input, so a negative animationtimer yields values from 1 up to just under
-     * 5 instead. For instance, -2 with period 8 gives 2. A period of 0 divides by zero and returns
-     * NaN.
+     * sign of a negative input, so the remainder is moved into 0..period first: a negative
+     * animationtimer follows the same wave. For instance, -2 with period 8 gives 0, as 6 does.
+     * A period of 0 divides by zero and returns NaN.
      */
     private float swing(float animationtimer, float period) {
         // triangle wave between -1 and 1 repeating every period
-        return ( Math.abs( animationtimer % period - 0.5f*period ) - 0.25f * period)/ (0.25f * period);
+        return ( Math.abs( (animationtimer % period + period) % period - 0.5f*period ) - 0.25f * period)/ (0.25f * period);
     }
 }
