@@ -104,47 +104,201 @@ public class EntityBlockling extends EntityTameable
 	}
 	
 	//Getters
-	public int getAttackTimer() { return attackTimer; }
-	public int getWeapon() { return WeaponHelper.getWeapon(func_184614_ca()); }
-	public double getDamage() { return func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(); }
-	public double getAttackSpeed() { return attackSpeed; }
-	public int getCombatLevel() { return combatLevel; }
-	public int getCombatRequiredXP() { return combatRequiredXP; }
-	public int getCombatXP() { return combatXP; }
-	public int getFarmingLevel() { return farmingLevel; }
-	public int getFarmingRequiredXP() { return farmingRequiredXP; }
-	public double getFarmingSpeed() { return farmingSpeed; }
-	public int getFarmingXP() { return farmingXP; }
-	public int getGuiID() { return guiID; }
-	public int getMiningLevel() { return miningLevel; }
-	public int getMiningRequiredXP() { return miningRequiredXP; }
-	public double getMiningSpeed() { return miningSpeed; }
-	public int getMiningXP() { return miningXP; }
-	public float getScale() { return scale; }
+	public int getAttackTimer()
+	{
+		return attackTimer;
+	}
+	
+	public int getWeapon()
+	{
+		return WeaponHelper.getWeapon(func_184614_ca());
+	}
+	
+	public double getDamage()
+	{
+		return func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+	}
+	
+	public double getAttackSpeed()
+	{
+		return attackSpeed;
+	}
+	
+	public int getCombatLevel()
+	{
+		return combatLevel;
+	}
+	
+	public int getCombatRequiredXP()
+	{
+		return combatRequiredXP;
+	}
+	
+	public int getCombatXP()
+	{
+		return combatXP;
+	}
+	
+	public int getFarmingLevel()
+	{
+		return farmingLevel;
+	}
+	
+	public int getFarmingRequiredXP()
+	{
+		return farmingRequiredXP;
+	}
+	
+	public double getFarmingSpeed()
+	{
+		return farmingSpeed;
+	}
+	
+	public int getFarmingXP()
+	{
+		return farmingXP;
+	}
+	
+	public int getGuiID()
+	{
+		return guiID;
+	}
+	
+	public int getMiningLevel()
+	{
+		return miningLevel;
+	}
+	
+	public int getMiningRequiredXP()
+	{
+		return miningRequiredXP;
+	}
+	
+	public double getMiningSpeed()
+	{
+		return miningSpeed;
+	}
+	
+	public int getMiningXP()
+	{
+		return miningXP;
+	}
+	
+	public float getScale()
+	{
+		return scale;
+	}
 	
 	//Setters the packets call
-	public void setAttackFromPacket(int attack) { attackTimer = attack; }
-	public void setAttackSpeedFromPacket(double attackSpeed) { this.attackSpeed = attackSpeed; }
-	public void setAutoswitchIDFromPacket(int autoswitchID) { this.autoswitchID = autoswitchID; }
-	public void setCombatLevelFromPacket(int combatLevel) { this.combatLevel = combatLevel; }
-	public void setCombatRequiredXPFromPacket(int combatRequiredXP) { this.combatRequiredXP = combatRequiredXP; }
-	public void setCombatXPFromPacket(int combatXP) { this.combatXP = combatXP; }
-	public void setDamageFromPacket(double damage) { func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(damage); }
-	public void setFarmingLevelFromPacket(int farmingLevel) { this.farmingLevel = farmingLevel; }
-	public void setFarmingRequiredXPFromPacket(int farmingRequiredXP) { this.farmingRequiredXP = farmingRequiredXP; }
-	public void setFarmingSpeedFromPacket(double farmingSpeed) { this.farmingSpeed = farmingSpeed; }
-	public void setFarmingTimerFromPacket(double farmingTimer) { this.farmingTimer = farmingTimer; }
-	public void setFarmingXPFromPacket(int farmingXP) { this.farmingXP = farmingXP; }
-	public void setMainAttackFromPacket(boolean mainAttack) { this.mainAttack = mainAttack; }
-	public void setMaximumHealthFromPacket(double maxHealth) { func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(maxHealth); }
-	public void setMiningLevelFromPacket(int miningLevel) { this.miningLevel = miningLevel; }
-	public void setMiningRequiredXPFromPacket(int miningRequiredXP) { this.miningRequiredXP = miningRequiredXP; }
-	public void setMiningSpeedFromPacket(double miningSpeed) { this.miningSpeed = miningSpeed; }
-	public void setMiningTimerFromPacket(double miningTimer) { this.miningTimer = miningTimer; }
-	public void setMiningXPFromPacket(int miningXP) { this.miningXP = miningXP; }
-	public void setScaleFromPacket(float scale) { this.scale = scale; }
-	public void setShouldGuardFromPacket(boolean shouldGuard) { this.shouldGuard = shouldGuard; }
-	public void setSkinFromPacket(int skin) { this.skin = skin; }
+	public void setAttackFromPacket(int attack)
+	{
+		attackTimer = attack;
+	}
+	
+	public void setAttackSpeedFromPacket(double attackSpeed)
+	{
+		this.attackSpeed = attackSpeed;
+	}
+	
+	public void setAutoswitchIDFromPacket(int autoswitchID)
+	{
+		this.autoswitchID = autoswitchID;
+	}
+	
+	public void setCombatLevelFromPacket(int combatLevel)
+	{
+		this.combatLevel = combatLevel;
+	}
+	
+	public void setCombatRequiredXPFromPacket(int combatRequiredXP)
+	{
+		this.combatRequiredXP = combatRequiredXP;
+	}
+	
+	public void setCombatXPFromPacket(int combatXP)
+	{
+		this.combatXP = combatXP;
+	}
+	
+	public void setDamageFromPacket(double damage)
+	{
+		func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(damage);
+	}
+	
+	public void setFarmingLevelFromPacket(int farmingLevel)
+	{
+		this.farmingLevel = farmingLevel;
+	}
+	
+	public void setFarmingRequiredXPFromPacket(int farmingRequiredXP)
+	{
+		this.farmingRequiredXP = farmingRequiredXP;
+	}
+	
+	public void setFarmingSpeedFromPacket(double farmingSpeed)
+	{
+		this.farmingSpeed = farmingSpeed;
+	}
+	
+	public void setFarmingTimerFromPacket(double farmingTimer)
+	{
+		this.farmingTimer = farmingTimer;
+	}
+	
+	public void setFarmingXPFromPacket(int farmingXP)
+	{
+		this.farmingXP = farmingXP;
+	}
+	
+	public void setMainAttackFromPacket(boolean mainAttack)
+	{
+		this.mainAttack = mainAttack;
+	}
+	
+	public void setMaximumHealthFromPacket(double maxHealth)
+	{
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(maxHealth);
+	}
+	
+	public void setMiningLevelFromPacket(int miningLevel)
+	{
+		this.miningLevel = miningLevel;
+	}
+	
+	public void setMiningRequiredXPFromPacket(int miningRequiredXP)
+	{
+		this.miningRequiredXP = miningRequiredXP;
+	}
+	
+	public void setMiningSpeedFromPacket(double miningSpeed)
+	{
+		this.miningSpeed = miningSpeed;
+	}
+	
+	public void setMiningTimerFromPacket(double miningTimer)
+	{
+		this.miningTimer = miningTimer;
+	}
+	
+	public void setMiningXPFromPacket(int miningXP)
+	{
+		this.miningXP = miningXP;
+	}
+	
+	public void setScaleFromPacket(float scale)
+	{
+		this.scale = scale;
+	}
+	
+	public void setShouldGuardFromPacket(boolean shouldGuard)
+	{
+		this.shouldGuard = shouldGuard;
+	}
+	
+	public void setSkinFromPacket(int skin)
+	{
+		this.skin = skin;
+	}
 	
 	public void setGuiIDFromPacket(int guiID, EntityPlayer player)
 	{
