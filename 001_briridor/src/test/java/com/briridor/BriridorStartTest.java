@@ -62,7 +62,8 @@ class BriridorStartTest
 		assertEquals(30.0F, game.server.func_110138_aP());
 		assertEquals(30.0F, game.server.func_110143_aJ());
 		assertEquals(4.0D, game.server.getDamage());
-		assertTrue(TestGame.config().contains("D:blocklingMaxHealth=30.0"));
-		assertTrue(TestGame.config().contains("D:blocklingDamage=4.0"));
+		String config = TestGame.config();
+		assertTrue(config.contains("D:blocklingMaxHealth=30.0"));
+		assertTrue(config.contains("D:blocklingDamage=4.0"));
 	}
 }
