@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's client: one render manager, a font renderer that prints, the shown screen,
-// and a single-player game (a client world and player, a server world and player joined by a connection).
+// and a single-player game (a client world and player, a server world and player joined by a connection)
+// whose game thread is the thread that opened it.
 package net.minecraft.client;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
@@ -9,10 +13,14 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.WorldServer;
 
-public class Minecraft {
+public class Minecraft implements IThreadListener {
 	private static Minecraft instance;
+
+	private final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<Runnable>();
+	private Thread gameThread;
 
 	private final RenderManager renderManager = new RenderManager();
 	public final FontRenderer field_71466_p = new FontRenderer();
@@ -41,8 +49,28 @@ public class Minecraft {
 		}
 	}
 
-	/** Stand-in only: opens a new single-player game in place of the one before. */
+	/** Runs the task now on the game thread; from another thread, when the game thread next runs its tasks. */
+	@Override
+	public void func_152344_a(Runnable task) {
+		if (Thread.currentThread() == gameThread) {
+			task.run();
+		} else {
+			scheduledTasks.add(task);
+		}
+	}
+
+	/** Stand-in only: the game thread runs what other threads scheduled on it, as it does each tick. */
+	public void runScheduledTasks() {
+		Runnable task;
+		while ((task = scheduledTasks.poll()) != null) {
+			task.run();
+		}
+	}
+
+	/** Stand-in only: opens a new single-player game in place of the one before, on this thread. */
 	public void openSinglePlayer() {
+		gameThread = Thread.currentThread();
+		scheduledTasks.clear();
 		field_71462_r = null;
 		field_71441_e = new WorldClient();
 		serverWorld = new WorldServer(field_71441_e);

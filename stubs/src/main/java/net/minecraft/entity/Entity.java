@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's Entity: an id, its world, a size, a custom name and the sneaking flag.
+// Stand-in for Minecraft's Entity: an id, a unique id, its world, a size, a custom name and the sneaking flag.
 package net.minecraft.entity;
+
+import java.util.UUID;
 
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -8,6 +10,7 @@ public abstract class Entity {
 	private static int nextEntityID;
 
 	private int entityId = nextEntityID++;
+	private final UUID uniqueID = UUID.randomUUID();
 	private String customName = "";
 	private boolean sneaking;
 	public World field_70170_p;
@@ -24,6 +27,10 @@ public abstract class Entity {
 
 	public void func_145769_d(int id) {
 		entityId = id;
+	}
+
+	public UUID func_110124_au() {
+		return uniqueID;
 	}
 
 	public void func_96094_a(String name) {

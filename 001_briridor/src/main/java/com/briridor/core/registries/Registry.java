@@ -57,33 +57,33 @@ public class Registry
 	public static void registerPackets()
 	{
 		network = NetworkRegistry.INSTANCE.newSimpleChannel("briridor");
-		registerBothSides(AttackMessage.Handler.class, AttackMessage.class, 0);
-		registerBothSides(AttackSpeedMessage.Handler.class, AttackSpeedMessage.class, 2);
-		registerBothSides(AutoswitchIDMessage.Handler.class, AutoswitchIDMessage.class, 4);
-		registerBothSides(CombatLevelMessage.Handler.class, CombatLevelMessage.class, 6);
-		registerBothSides(CombatRequiredXPMessage.Handler.class, CombatRequiredXPMessage.class, 8);
-		registerBothSides(CombatXPMessage.Handler.class, CombatXPMessage.class, 10);
-		registerBothSides(DamageMessage.Handler.class, DamageMessage.class, 12);
-		registerBothSides(FarmingLevelMessage.Handler.class, FarmingLevelMessage.class, 14);
-		registerBothSides(FarmingRequiredXPMessage.Handler.class, FarmingRequiredXPMessage.class, 16);
-		registerBothSides(FarmingSpeedMessage.Handler.class, FarmingSpeedMessage.class, 18);
-		registerBothSides(FarmingTimerMessage.Handler.class, FarmingTimerMessage.class, 20);
-		registerBothSides(FarmingXPMessage.Handler.class, FarmingXPMessage.class, 22);
-		registerBothSides(GuiIDMessage.Handler.class, GuiIDMessage.class, 24);
-		registerBothSides(MainAttackMessage.Handler.class, MainAttackMessage.class, 26);
-		registerBothSides(MaximumHealthMessage.Handler.class, MaximumHealthMessage.class, 28);
-		registerBothSides(MiningLevelMessage.Handler.class, MiningLevelMessage.class, 30);
-		registerBothSides(MiningRequiredXPMessage.Handler.class, MiningRequiredXPMessage.class, 32);
-		registerBothSides(MiningSpeedMessage.Handler.class, MiningSpeedMessage.class, 34);
-		registerBothSides(MiningTimerMessage.Handler.class, MiningTimerMessage.class, 36);
-		registerBothSides(MiningXPMessage.Handler.class, MiningXPMessage.class, 38);
-		registerBothSides(ScaleMessage.Handler.class, ScaleMessage.class, 40);
-		registerBothSides(ShouldGuardMessage.Handler.class, ShouldGuardMessage.class, 42);
-		registerBothSides(SkinMessage.Handler.class, SkinMessage.class, 44);
-		network.registerMessage(NameMessage.Handler.class, NameMessage.class, 46, Side.SERVER);
+		registerBothSides(new AttackMessage.Handler(), AttackMessage.class, 0);
+		registerBothSides(new AttackSpeedMessage.Handler(), AttackSpeedMessage.class, 2);
+		registerBothSides(new AutoswitchIDMessage.Handler(), AutoswitchIDMessage.class, 4);
+		registerBothSides(new CombatLevelMessage.Handler(), CombatLevelMessage.class, 6);
+		registerBothSides(new CombatRequiredXPMessage.Handler(), CombatRequiredXPMessage.class, 8);
+		registerBothSides(new CombatXPMessage.Handler(), CombatXPMessage.class, 10);
+		registerBothSides(new DamageMessage.Handler(), DamageMessage.class, 12);
+		registerBothSides(new FarmingLevelMessage.Handler(), FarmingLevelMessage.class, 14);
+		registerBothSides(new FarmingRequiredXPMessage.Handler(), FarmingRequiredXPMessage.class, 16);
+		registerBothSides(new FarmingSpeedMessage.Handler(), FarmingSpeedMessage.class, 18);
+		registerBothSides(new FarmingTimerMessage.Handler(), FarmingTimerMessage.class, 20);
+		registerBothSides(new FarmingXPMessage.Handler(), FarmingXPMessage.class, 22);
+		registerBothSides(new GuiIDMessage.Handler(), GuiIDMessage.class, 24);
+		registerBothSides(new MainAttackMessage.Handler(), MainAttackMessage.class, 26);
+		registerBothSides(new MaximumHealthMessage.Handler(), MaximumHealthMessage.class, 28);
+		registerBothSides(new MiningLevelMessage.Handler(), MiningLevelMessage.class, 30);
+		registerBothSides(new MiningRequiredXPMessage.Handler(), MiningRequiredXPMessage.class, 32);
+		registerBothSides(new MiningSpeedMessage.Handler(), MiningSpeedMessage.class, 34);
+		registerBothSides(new MiningTimerMessage.Handler(), MiningTimerMessage.class, 36);
+		registerBothSides(new MiningXPMessage.Handler(), MiningXPMessage.class, 38);
+		registerBothSides(new ScaleMessage.Handler(), ScaleMessage.class, 40);
+		registerBothSides(new ShouldGuardMessage.Handler(), ShouldGuardMessage.class, 42);
+		registerBothSides(new SkinMessage.Handler(), SkinMessage.class, 44);
+		network.registerMessage(new NameMessage.Handler(), NameMessage.class, 46, Side.SERVER);
 	}
 	
-	private static <REQ extends IMessage> void registerBothSides(Class<? extends IMessageHandler<REQ, IMessage>> handler, Class<REQ> message, int discriminator)
+	private static <REQ extends IMessage> void registerBothSides(IMessageHandler<REQ, IMessage> handler, Class<REQ> message, int discriminator)
 	{
 		network.registerMessage(handler, message, discriminator, Side.CLIENT);
 		network.registerMessage(handler, message, discriminator + 1, Side.SERVER);

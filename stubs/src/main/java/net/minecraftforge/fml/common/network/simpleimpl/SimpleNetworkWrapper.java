@@ -1,6 +1,7 @@
 // Stand-in for FML's SimpleNetworkWrapper: one channel of the single-player game. Each send writes
 // the message into a netty buffer, reads a new one from it and hands that to the handler registered
-// for the receiving side; with no such handler, or no game open, the message is dropped.
+// for the receiving side on a network thread, as netty does; with no such handler, or no game open,
+// the message is dropped. When the network thread is done, the game thread runs what it scheduled.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.EnumMap;
@@ -26,12 +27,8 @@ public class SimpleNetworkWrapper {
 	}
 
 	@SuppressWarnings("unchecked")
-	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
-		try {
-			handlers.get(side).put(type, (IMessageHandler<IMessage, IMessage>) handler.newInstance());
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalArgumentException(e);
-		}
+	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(IMessageHandler<? super REQ, ? extends REPLY> handler, Class<REQ> type, int discriminator, Side side) {
+		handlers.get(side).put(type, (IMessageHandler<IMessage, IMessage>) handler);
 	}
 
 	public void sendToServer(IMessage message) {
@@ -50,19 +47,30 @@ public class SimpleNetworkWrapper {
 	}
 
 	private void deliver(IMessage message, Side side, NetHandlerPlayServer netHandler) {
-		IMessageHandler<IMessage, IMessage> handler = handlers.get(side).get(message.getClass());
+		final IMessageHandler<IMessage, IMessage> handler = handlers.get(side).get(message.getClass());
 		if (handler == null || Minecraft.func_71410_x().field_71441_e == null) {
 			return;
 		}
 		try {
 			ByteBuf buf = Unpooled.buffer();
 			message.toBytes(buf);
-			IMessage received = message.getClass().newInstance();
+			final IMessage received = message.getClass().newInstance();
 			received.fromBytes(buf);
-			handler.onMessage(received, new MessageContext(netHandler, side));
+			final MessageContext context = new MessageContext(netHandler, side);
+			Thread network = new Thread(new Runnable() {
+				@Override
+				public void run() {
+					handler.onMessage(received, context);
+				}
+			}, "Netty " + side + " IO");
+			network.start();
+			network.join();
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		}
+		Minecraft.func_71410_x().runScheduledTasks();
 	}
 
 	/** Stand-in only: the channel's name. */
