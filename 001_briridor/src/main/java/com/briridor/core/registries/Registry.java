@@ -30,6 +30,7 @@ import com.briridor.entity.blockling.EntityBlockling;
 import com.briridor.gui.GuiHandler;
 
 import net.minecraftforge.common.config.Configuration;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -80,13 +81,22 @@ public class Registry
 		registerBothSides(new ScaleMessage.Handler(), ScaleMessage.class, 40);
 		registerBothSides(new ShouldGuardMessage.Handler(), ShouldGuardMessage.class, 42);
 		registerBothSides(new SkinMessage.Handler(), SkinMessage.class, 44);
-		network.registerMessage(new NameMessage.Handler(), NameMessage.class, 46, Side.SERVER);
+		network.registerMessage(onGameThread(new NameMessage.Handler()), NameMessage.class, 46, Side.SERVER);
 	}
 	
 	private static <REQ extends IMessage> void registerBothSides(IMessageHandler<REQ, IMessage> handler, Class<REQ> message, int discriminator)
 	{
-		network.registerMessage(handler, message, discriminator, Side.CLIENT);
-		network.registerMessage(handler, message, discriminator + 1, Side.SERVER);
+		network.registerMessage(onGameThread(handler), message, discriminator, Side.CLIENT);
+		network.registerMessage(onGameThread(handler), message, discriminator + 1, Side.SERVER);
+	}
+	
+	//Messages arrive on the network thread: the handler looks up and changes the world on the game thread of its side
+	private static <REQ extends IMessage> IMessageHandler<REQ, IMessage> onGameThread(final IMessageHandler<REQ, IMessage> handler)
+	{
+		return (message, ctx) -> {
+			FMLCommonHandler.instance().getWorldThread(ctx.netHandler).func_152344_a(() -> handler.onMessage(message, ctx));
+			return null;
+		};
 	}
 	
 	public static void registerAllGuiHandlers()

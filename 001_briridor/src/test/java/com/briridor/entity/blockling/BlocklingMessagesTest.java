@@ -1,6 +1,7 @@
 package com.briridor.entity.blockling;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +14,7 @@ import com.briridor.TestGame;
 import com.briridor.core.packets.*;
 import com.briridor.core.registries.Registry;
 
+import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
 class BlocklingMessagesTest
@@ -116,5 +118,36 @@ class BlocklingMessagesTest
 		assertEquals(1, game.server.combatLevel);
 		assertEquals(1, game.client.combatLevel);
 		assertEquals("", game.server.func_95999_t());
+	}
+	
+	//A blockling that notes the thread its damage is set on
+	public static class ThreadNotingBlockling extends EntityBlockling
+	{
+		Thread damageThread;
+		
+		public ThreadNotingBlockling(World world)
+		{
+			super(world);
+		}
+		
+		@Override
+		public void setDamageFromPacket(double damage)
+		{
+			damageThread = Thread.currentThread();
+			super.setDamageFromPacket(damage);
+		}
+	}
+	
+	@Test
+	void messagesChangeTheBlocklingOnTheGameThreadNotTheNetworkThread()
+	{
+		TestGame game = new TestGame();
+		ThreadNotingBlockling server = new ThreadNotingBlockling(game.mc.serverWorld);
+		game.mc.serverWorld.func_72838_d(server);
+		ThreadNotingBlockling client = (ThreadNotingBlockling)game.mc.field_71441_e.func_73045_a(server.func_145782_y());
+		Registry.network.sendToServer(new DamageMessage(6.5D, server.func_145782_y()));
+		Registry.network.sendToAll(new DamageMessage(6.5D, server.func_145782_y()));
+		assertSame(Thread.currentThread(), server.damageThread);
+		assertSame(Thread.currentThread(), client.damageThread);
 	}
 }
