@@ -47,7 +47,7 @@ public class MiningXPMessage implements IMessage {
 				}
 			} else if (ctx.side.isServer()){
 				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
-				if(entity instanceof EntityBlockling){
+				if(entity instanceof EntityBlockling && ((EntityBlockling) entity).canBeChangedBy(Briridor.proxy.getPlayer(ctx))){
 					EntityBlockling blockling = (EntityBlockling) entity;
 					blockling.setMiningXPFromPacket(message.miningXP);
 				}

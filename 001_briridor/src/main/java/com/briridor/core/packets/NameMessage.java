@@ -43,7 +43,7 @@ public class NameMessage implements IMessage {
 			if (ctx.side.isServer()) {
 				entity = Briridor.proxy.getPlayer(ctx).field_70170_p.func_73045_a(message.id);
 			}
-			if(entity instanceof EntityBlockling){
+			if(entity instanceof EntityBlockling && ((EntityBlockling) entity).canBeChangedBy(Briridor.proxy.getPlayer(ctx))){
 				EntityBlockling blockling = (EntityBlockling) entity;
 				blockling.func_96094_a(message.name);
 			}

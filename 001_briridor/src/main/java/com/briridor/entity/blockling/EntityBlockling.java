@@ -305,4 +305,10 @@ public class EntityBlockling extends EntityTameable
 		this.guiID = guiID;
 		player.openGui(Briridor.instance, guiID, field_70170_p, func_145782_y(), 0, 0);
 	}
+	
+	//What a client sends may change an untamed blockling, or a tamed one from its owner only
+	public boolean canBeChangedBy(EntityPlayer player)
+	{
+		return func_184753_b() == null || func_152114_e(player);
+	}
 }

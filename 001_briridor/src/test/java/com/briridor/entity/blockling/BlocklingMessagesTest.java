@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.IntFunction;
 
@@ -118,6 +119,29 @@ class BlocklingMessagesTest
 		assertEquals(1, game.server.combatLevel);
 		assertEquals(1, game.client.combatLevel);
 		assertEquals("", game.server.func_95999_t());
+	}
+	
+	//A blockling tamed by another player keeps its values, name and screen whatever this player sends; its owner's messages reach it
+	@Test
+	void aTamedBlocklingTakesMessagesFromItsOwnerOnly()
+	{
+		TestGame game = new TestGame();
+		game.server.func_184754_b(UUID.randomUUID());
+		for (Case c : cases())
+		{
+			IMessage message = c.message.apply(game.id());
+			Object start = c.value.apply(game.server);
+			Registry.network.sendToServer(message);
+			assertEquals(start, c.value.apply(game.server), message.getClass().getSimpleName());
+		}
+		Registry.network.sendToServer(new NameMessage("Rocky", game.id()));
+		Registry.network.sendToServer(new GuiIDMessage(5, game.id()));
+		assertEquals("", game.server.func_95999_t());
+		assertEquals(0, game.server.getGuiID());
+		
+		game.server.func_184754_b(game.mc.serverPlayer.func_110124_au());
+		Registry.network.sendToServer(new NameMessage("Rocky", game.id()));
+		assertEquals("Rocky", game.server.func_95999_t());
 	}
 	
 	//A blockling that notes the thread its damage is set on
