@@ -531,7 +531,7 @@ public class ModelBlockling extends ModelBase {
         if ( blockling.getAttackTimer()!=0F && blockling.getWeapon()!=0) {
             // armed attack: the left arm swings the sword, the right arm keeps walking
             setRotation(leftArm, -swing(blockling.getAttackTimer()-partialTicks,10) / (float) 1.2 -0.8726646F, 0.0F, 0.0F);
-            setRotation(rightArm, -((-0.2f+1.5f * swing(parLimbSwing,8)) * parLimbSwingAmount / 5) -0.8726646F, 0.0F, 0.0F);
+            setRotation(rightArm, ((-0.2f+1.5f * swing(parLimbSwing,8)) * parLimbSwingAmount / 5) -0.8726646F, 0.0F, 0.0F);
 
             // swing(getAttackTimer() - partialTicks, 10) stays between -1 and 1 for any value of
             // that difference, negative too; see swing.
