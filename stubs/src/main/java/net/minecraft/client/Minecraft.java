@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's client: one render manager, a font renderer that prints, the shown screen,
-// and a single-player game (a client world and player, a server world and player joined by a connection)
-// whose game thread is the thread that opened it.
+// a single-player game (a client world and player, a server world and player joined by a connection),
+// and the tasks other threads schedule on its game thread.
 package net.minecraft.client;
 
 import java.util.Queue;
@@ -20,7 +20,6 @@ public class Minecraft implements IThreadListener {
 	private static Minecraft instance;
 
 	private final Queue<Runnable> scheduledTasks = new ConcurrentLinkedQueue<Runnable>();
-	private Thread gameThread;
 
 	private final RenderManager renderManager = new RenderManager();
 	public final FontRenderer field_71466_p = new FontRenderer();
@@ -49,14 +48,10 @@ public class Minecraft implements IThreadListener {
 		}
 	}
 
-	/** Runs the task now on the game thread; from another thread, when the game thread next runs its tasks. */
+	/** The task runs when the game thread next runs its tasks: the mod schedules only from the network thread. */
 	@Override
 	public void func_152344_a(Runnable task) {
-		if (Thread.currentThread() == gameThread) {
-			task.run();
-		} else {
-			scheduledTasks.add(task);
-		}
+		scheduledTasks.add(task);
 	}
 
 	/** Stand-in only: the game thread runs what other threads scheduled on it, as it does each tick. */
@@ -67,9 +62,8 @@ public class Minecraft implements IThreadListener {
 		}
 	}
 
-	/** Stand-in only: opens a new single-player game in place of the one before, on this thread. */
+	/** Stand-in only: opens a new single-player game in place of the one before. */
 	public void openSinglePlayer() {
-		gameThread = Thread.currentThread();
 		scheduledTasks.clear();
 		field_71462_r = null;
 		field_71441_e = new WorldClient();
