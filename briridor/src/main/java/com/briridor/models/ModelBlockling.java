@@ -521,8 +521,8 @@ public class ModelBlockling extends ModelBase {
         // Example: swing 1 gives -2 + 1.25 - 0.8726646 = -1.6226646; swing -1 gives -4.1226646.
         if ( blockling.getAttackTimer()!=0F && blockling.getWeapon()==0) {
             // unarmed attack: both arms swing together
-            setRotation(leftArm, -2f + 1.5f * swing(blockling.getAttackTimer() - partialTicks, 10) / 1.2F -0.8726646F, 0.0F, 0.0F);
-            setRotation(rightArm, -2f + 1.5f * swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F -0.8726646F, 0.0F, 0.0F);
+            setRotation(leftArm, -2f + 1.5f * swing(blockling.getAttackTimer() - partialTicks, EntityBlockling.ATTACK_TIME) / 1.2F -0.8726646F, 0.0F, 0.0F);
+            setRotation(rightArm, -2f + 1.5f * swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F -0.8726646F, 0.0F, 0.0F);
         }
         // The left arm and every sword part subtract the same swing / 1.2, so the 0.7853981 gap
         // holds through the stroke. Example: swing 1 gives the left arm -0.8333333 - 0.8726646 =
@@ -530,39 +530,39 @@ public class ModelBlockling extends ModelBase {
         // while sitting swings from the lowered position.
         if ( blockling.getAttackTimer()!=0F && blockling.getWeapon()!=0) {
             // armed attack: the left arm swings the sword, the right arm keeps walking
-            setRotation(leftArm, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F -0.8726646F, 0.0F, 0.0F);
+            setRotation(leftArm, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F -0.8726646F, 0.0F, 0.0F);
             setRotation(rightArm, ((-0.2f+1.5f * swing(parLimbSwing,8)) * parLimbSwingAmount / 5) -0.8726646F, 0.0F, 0.0F);
 
-            // swing(getAttackTimer() - partialTicks, 10) stays between -1 and 1 for any value of
-            // that difference, negative too; see swing.
-            setRotation(sword101, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword102, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword103, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword104, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword105, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword106, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword107, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword108, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword109, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1010, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1011, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1012, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1013, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1014, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1015, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1016, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1017, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1018, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1019, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1020, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1021, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1022, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1023, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1024, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1025, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1026, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1027, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
-            setRotation(sword1028, -swing(blockling.getAttackTimer()-partialTicks,10) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            // swing(getAttackTimer() - partialTicks, ATTACK_TIME) stays between -1 and 1 for any value
+            // of that difference, negative too; see swing.
+            setRotation(sword101, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword102, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword103, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword104, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword105, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword106, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword107, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword108, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword109, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1010, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1011, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1012, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1013, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1014, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1015, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1016, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1017, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1018, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1019, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1020, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1021, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1022, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1023, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1024, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1025, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1026, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1027, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
+            setRotation(sword1028, -swing(blockling.getAttackTimer()-partialTicks,EntityBlockling.ATTACK_TIME) / 1.2F-0.0872665F, 0.0F, 0.0F);
         }
 
         // Recomputed on every call, so a change in getWeapon() shows on the next frame. The weapon
